@@ -1,0 +1,51 @@
+package mx.tornetro.arp.core;
+
+import clojure.lang.AFn;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.concurrent.Callable;
+
+public class global__init {
+
+public static Var inNsVar;
+public static AFn globalNsSymbol;
+public static AFn coreNsSymbol;
+
+public static void load() {
+((IFn)(inNsVar.getRawRoot())).invoke(globalNsSymbol);
+((IFn)(Object)new global$loading__5569__auto____36()).invoke();
+if(!((Symbol)(Object)globalNsSymbol).equals(coreNsSymbol)) {
+try {
+LockingTransaction.runInTransaction((Callable)(Object)new global$fn__38());
+} catch (Exception e) {
+throw rethrow(e);
+}
+}
+}
+
+public static void __init0() {
+inNsVar = ((Var)(RT.var("clojure.core","in-ns")));
+globalNsSymbol = ((AFn)(Object)(Symbol.intern(null,"mx.tornetro.arp.core.global")));
+coreNsSymbol = ((AFn)(Object)(Symbol.intern(null,"clojure.core")));
+}
+static {
+__init0();
+Compiler.pushNSandLoader(RT.classForName("mx.tornetro.arp.core.global__init").getClassLoader());
+try {
+load();
+} finally {
+Var.popThreadBindings();
+}
+}
+
+// Rethrows any throwable unchecked, without wrapping it.
+@SuppressWarnings("unchecked")
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+throw (T) thrown;
+}
+}
