@@ -27,7 +27,7 @@ public class utils__init {
         ((IFn) new utils$loading__5569__auto____10376()).invoke();
         // register the namespace unless it is clojure.core itself
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new utils$fn__10378());
+            try { LockingTransaction.runInTransaction((Callable) new utils$fn__10378()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var joinNamesVar = utils__init.const__3;
         joinNamesVar.setMeta((IPersistentMap) const__11);

@@ -17,7 +17,7 @@ public class Starter{
 	private static final Var cloneVar =
 		Var.internPrivate("mx.tornetro.arp.core.starter", "-clone");
 	static{
-		Util.loadWithClass("/mx/tornetro/arp/core/starter", Starter.class);
+		try { Util.loadWithClass("/mx/tornetro/arp/core/starter", Starter.class); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 
 	public boolean equals(Object __using){

@@ -97,7 +97,7 @@ public static void load() {
     }
     if (!(((Symbol) mainNsSymbol).equals(clojureCoreSymbol)))
     {
-        LockingTransaction.runInTransaction((Callable) (new main$fn__42()));
+        try { LockingTransaction.runInTransaction((Callable) (new main$fn__42())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     {
         Var v = stateReduceVar;

@@ -36,7 +36,7 @@ public static void load() {
     }
     if (!(((Symbol) schedulerNsSymbol).equals(clojureCoreSymbol)))
     {
-        LockingTransaction.runInTransaction((Callable) (new scheduler_server$fn__15624()));
+        try { LockingTransaction.runInTransaction((Callable) (new scheduler_server$fn__15624())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     ((MultiFn)startListenerVar.getRawRoot()).addMethod(multimethodKeySymbol , (new scheduler_server$fn__15627()));
     {

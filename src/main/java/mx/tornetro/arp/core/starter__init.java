@@ -35,7 +35,7 @@ public static void load() {
     }
     if (!(((Symbol) starterNsSymbol).equals(clojureCoreSymbol)))
     {
-        LockingTransaction.runInTransaction((Callable) (new starter$fn__7782()));
+        try { LockingTransaction.runInTransaction((Callable) (new starter$fn__7782())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     {
         PropertyConfigurator.configure( (String) "log4j.properties");

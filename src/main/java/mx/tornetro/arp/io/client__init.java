@@ -20,7 +20,7 @@ public static void load()
 
 (new client$loading__5569__auto____7832()).invoke();
         if (!clientNsSymbol.equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction(new client$fn__7834());
+            try { LockingTransaction.runInTransaction(new client$fn__7834()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
         }
     }

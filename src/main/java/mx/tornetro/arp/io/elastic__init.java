@@ -27,7 +27,7 @@ public static void load()
 
 (new elastic$loading__5569__auto____7836()).invoke();
         if (!elasticNsSymbol.equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction(new elastic$fn__10482());
+            try { LockingTransaction.runInTransaction(new elastic$fn__10482()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
         }
 Var var = elasticStoreVar;

@@ -30,7 +30,7 @@ public static void load()
 
 (new log4j_server$loading__5569__auto____15405()).invoke();
         if (!log4jServerNsSymbol.equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction(new log4j_server$fn__15407());
+            try { LockingTransaction.runInTransaction(new log4j_server$fn__15407()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
         }
 Var var = startServerVar;

@@ -49,7 +49,7 @@ public static void load()
 
 (new server$loading__5569__auto____10494()).invoke();
         if (!serverNsSymbol.equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction(new server$fn__15149());
+            try { LockingTransaction.runInTransaction(new server$fn__15149()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
         }
 Var var = protocolVar;

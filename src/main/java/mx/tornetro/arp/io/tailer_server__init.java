@@ -36,7 +36,7 @@ public static void load()
 
 (new tailer_server$loading__5569__auto____15286()).invoke();
         if (!tailerServerNsSymbol.equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction(new tailer_server$fn__15297());
+            try { LockingTransaction.runInTransaction(new tailer_server$fn__15297()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
         }
 Var var = createListenerVar;

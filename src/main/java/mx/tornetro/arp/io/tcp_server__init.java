@@ -31,7 +31,7 @@ public static void load() {{
 ((IFn)const__0.getRawRoot()).invoke(const__1);
 ((IFn)(new tcp_server$loading__5569__auto____15265())).invoke();
 if(!((Symbol)const__1).equals(const__2))
-LockingTransaction.runInTransaction((Callable)(new tcp_server$fn__15267()));
+try { LockingTransaction.runInTransaction((Callable)(new tcp_server$fn__15267())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 Var readEventVar = const__3;
 readEventVar.setMeta((IPersistentMap)const__11);
 readEventVar.bindRoot(new tcp_server$read_event());

@@ -81,7 +81,7 @@ public static void load() {
     new stateful$loading__5569__auto____7542().invoke();
     if (((Symbol) (Object) const__1).equals(const__2)) {
     } else {
-        LockingTransaction.runInTransaction((Callable) new stateful$fn__7568());
+        try { LockingTransaction.runInTransaction((Callable) new stateful$fn__7568()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     Var fnVar = const__3;
     fnVar.setMeta((IPersistentMap) const__12);

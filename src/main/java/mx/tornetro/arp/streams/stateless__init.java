@@ -407,7 +407,7 @@ public static void load() {
 // register the namespace unless it is clojure.core itself
 if(!Util.equals(const__1,const__2))
  {
-LockingTransaction.runInTransaction((Callable)(new stateless$fn__7426()));
+try { LockingTransaction.runInTransaction((Callable)(new stateless$fn__7426())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 Var v = const__3;

@@ -19,7 +19,7 @@ public class CryptUtil {
         Var.internPrivate("mx.tornetro.arp.util.crypt-util", "-clone");
 
     static {
-        Util.loadWithClass("/mx/tornetro/arp/util/crypt_util", CryptUtil.class);
+        try { Util.loadWithClass("/mx/tornetro/arp/util/crypt_util", CryptUtil.class); } catch (Exception e) { throw Util.sneakyThrow(e); }
     }
 
     public boolean equals(final Object other) {

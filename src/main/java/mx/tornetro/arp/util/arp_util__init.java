@@ -39,7 +39,7 @@ public class arp_util__init {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(new arp_util$loading__5569__auto____7772())).invoke();
 	if(!((Symbol)const__1).equals(const__2)) {
-	    LockingTransaction.runInTransaction((Callable<?>)(new arp_util$fn__7774()));
+	    try { LockingTransaction.runInTransaction((Callable<?>)(new arp_util$fn__7774())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	Var var = const__3;
 	var.setMeta((IPersistentMap)const__11);

@@ -58,7 +58,7 @@ public class crypt_util__init {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(new crypt_util$loading__5569__auto____15649())).invoke();
 	if(!((Symbol)const__1).equals(const__2)) {
-	    LockingTransaction.runInTransaction((Callable<?>)(new crypt_util$fn__15679()));
+	    try { LockingTransaction.runInTransaction((Callable<?>)(new crypt_util$fn__15679())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	Var var = const__3;
 	var.setMeta((IPersistentMap)const__11);

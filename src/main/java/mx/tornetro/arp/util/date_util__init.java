@@ -86,7 +86,7 @@ public class date_util__init {
         ((IFn)(new date_util$loading__5569__auto____7555())).invoke();
         // register the namespace as loaded unless it is clojure.core itself
         if(!(((Symbol)nsName).equals(coreNsName)))
-        LockingTransaction.runInTransaction(new date_util$fn__7557());
+        try { LockingTransaction.runInTransaction(new date_util$fn__7557()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var v;
         v = ymdFormatVar;
         v.setMeta((IPersistentMap)ymdFormatMeta);

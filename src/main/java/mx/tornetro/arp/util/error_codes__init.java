@@ -29,7 +29,7 @@ public class error_codes__init {
         ((IFn)(new error_codes$loading__5569__auto____15293())).invoke();
         // register the namespace as loaded unless it is clojure.core itself
         if(!(((Symbol)nsName).equals(coreNsName)))
-        LockingTransaction.runInTransaction(new error_codes$fn__15295());
+        try { LockingTransaction.runInTransaction(new error_codes$fn__15295()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var v;
         v = parseErrorVar;
         v.setMeta((IPersistentMap)parseErrorMeta);

@@ -31,7 +31,7 @@ public class file_util__init {
         ((IFn)(new file_util$loading__5569__auto____15288())).invoke();
         // register the namespace as loaded unless it is clojure.core itself
         if(!(((Symbol)nsName).equals(coreNsName)))
-        LockingTransaction.runInTransaction(new file_util$fn__15290());
+        try { LockingTransaction.runInTransaction(new file_util$fn__15290()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var v;
         v = findFilesVar;
         v.setMeta((IPersistentMap)findFilesMeta);

@@ -39,7 +39,7 @@ public class id_util__init {
         ((IFn)(new id_util$loading__5569__auto____10280())).invoke();
         // register the namespace as loaded unless it is clojure.core itself
         if(!(((Symbol)nsName).equals(coreNsName)))
-        LockingTransaction.runInTransaction(new id_util$fn__10282());
+        try { LockingTransaction.runInTransaction(new id_util$fn__10282()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var v;
         v = uuidVar;
         v.setMeta((IPersistentMap)uuidMeta);

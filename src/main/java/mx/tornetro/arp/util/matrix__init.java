@@ -51,7 +51,7 @@ public class matrix__init {
         ((IFn)(new matrix$loading__5569__auto____7544())).invoke();
         // register the namespace as loaded unless it is clojure.core itself
         if(!(((Symbol)nsName).equals(coreNsName)))
-        LockingTransaction.runInTransaction(new matrix$fn__7546());
+        try { LockingTransaction.runInTransaction(new matrix$fn__7546()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         Var v;
         v = mSizeVar;
         v.setMeta((IPersistentMap)mSizeMeta);

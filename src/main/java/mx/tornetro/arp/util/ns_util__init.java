@@ -39,7 +39,7 @@ public class ns_util__init {
         ((IFn) new ns_util$loading__5569__auto____7760()).invoke();
 
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new ns_util$fn__7762());
+            try { LockingTransaction.runInTransaction((Callable) new ns_util$fn__7762()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var resolveGetFnVar = const__3;
         resolveGetFnVar.setMeta((IPersistentMap) const__11);

@@ -37,7 +37,7 @@ public class rest_util__init {
         ((IFn) new rest_util$loading__5569__auto____15689()).invoke();
 
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new rest_util$fn__15691());
+            try { LockingTransaction.runInTransaction((Callable) new rest_util$fn__15691()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var putEventVar = const__3;
         putEventVar.setMeta((IPersistentMap) const__11);

@@ -1,0 +1,23 @@
+package mx.tornetro.arp.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class starter$loading__5569__auto____80 extends AFunction {
+static final Var referVar = RT.var("clojure.core", "refer");
+static final Var requireVar = RT.var("clojure.core", "require");
+
+public Object invoke() {
+Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+try {
+((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("mx.tornetro.arp.streams.common"), Symbol.intern("mx.tornetro.arp.util.ns-util"), Symbol.intern("mx.tornetro.arp.util.arp-util"));
+} finally {
+Var.popThreadBindings();
+}
+}
+}

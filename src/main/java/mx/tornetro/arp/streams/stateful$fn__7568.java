@@ -1,0 +1,17 @@
+package mx.tornetro.arp.streams;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class stateful$fn__7568 extends AFunction {
+static final Var commuteVar = RT.var("clojure.core", "commute");
+static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+static final Var conjVar = RT.var("clojure.core", "conj");
+
+public Object invoke() {
+return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), Symbol.intern("mx.tornetro.arp.streams.stateful"));
+}
+}
