@@ -69,4 +69,16 @@ assertEquals(edn("[{:n 1} {:n 2}]"), out(a.deref()));
 assertNull(readEvent.invoke("{:n"));
 assertTrue(log.stream().anyMatch(l -> l.startsWith("WARN") && l.contains("[1 2]")), log.toString());
 }
+
+@Test
+void closesAConnectionQuietForTheIdlePeriod() throws Exception {
+int port = freePort();
+fn("mx.tornetro.arp.io.tcp-server", "start-server").invoke(port, 1, sink(agent(), OUT));
+try (Socket s = new Socket("localhost", port)) {
+s.setSoTimeout(5000);
+long start = System.currentTimeMillis();
+assertEquals(-1, s.getInputStream().read());
+assertTrue(System.currentTimeMillis() - start >= 900);
+}
+}
 }
