@@ -9,11 +9,13 @@ import clojure.lang.Var;
 
 public final class main$loading__5569__auto____40 extends AFunction {
 static final Var referVar = RT.var("clojure.core", "refer");
+static final Var requireVar = RT.var("clojure.core", "require");
 
 public Object invoke() {
 Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 try {
-return ((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("clojure.pprint"));
 } finally {
 Var.popThreadBindings();
 }

@@ -1,0 +1,5 @@
+package mx.tornetro.arp.core.main;
+
+public interface Countable {
+Object cnt();
+}
