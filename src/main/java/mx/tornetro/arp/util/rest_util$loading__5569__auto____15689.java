@@ -9,11 +9,13 @@ import clojure.lang.Var;
 
 public final class rest_util$loading__5569__auto____15689 extends AFunction {
 static final Var referVar = RT.var("clojure.core", "refer");
+static final Var requireVar = RT.var("clojure.core", "require");
 
 public Object invoke() {
 Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 try {
-return ((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("clojure.data.json"));
 } finally {
 Var.popThreadBindings();
 }
