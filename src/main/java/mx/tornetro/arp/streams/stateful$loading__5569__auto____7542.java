@@ -15,7 +15,7 @@ public Object invoke() {
 Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 try {
 ((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("mx.tornetro.arp.streams.common"), Symbol.intern("mx.tornetro.arp.util.matrix"), Symbol.intern("mx.tornetro.arp.util.date-util"));
+return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("mx.tornetro.arp.streams.common"), Symbol.intern("mx.tornetro.arp.util.matrix"), Symbol.intern("mx.tornetro.arp.util.date-util"), Symbol.intern("clojure.pprint"));
 } finally {
 Var.popThreadBindings();
 }
