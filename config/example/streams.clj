@@ -1,11 +1,21 @@
-(ns example.streams)
+(ns example.streams
+  (:require [mx.tornetro.arp.streams.common :refer [key-factory propagate]]
+            [mx.tornetro.arp.streams.stateless :refer [by default printe]]))
 
-(defn streams
-  "Prints each event with the running count kept in the stream's state."
-  [by-path state e]
-  (let [n (inc (:count state 0))]
-    (println "event" n (pr-str e))
-    (assoc state :count n)))
+(defn count-events
+  "A streamer of your own: keeps {:count n} under its state key (one per `by` group) and hands
+  the event on to its children with :count set."
+  [& children]
+  (fn [by-path state e]
+    (let [k (key-factory by-path :count)
+          n (inc (get-in state [k :count] 0))]
+      (propagate by-path (assoc state k {:count n}) (assoc e :count n) children))))
+
+(def streams
+  "Prints each event with the running count of its host."
+  (default :host "unknown"
+    (by [:host]
+      (count-events (printe "event")))))
 
 (defn parse-kv
   "Parser for listeners with a :parser: a line of key=value pairs becomes an event, numbers read
