@@ -1,11 +1,12 @@
-(ns example.streams)
+(ns example.streams
+  (:require [mx.tornetro.arp.streams.stateless :refer [by default printe]]
+            [mx.tornetro.arp.streams.stateful :refer [counter]]))
 
-(defn streams
-  "Prints each event with the running count kept in the stream's state."
-  [by-path state e]
-  (let [n (inc (:count state 0))]
-    (println "event" n (pr-str e))
-    (assoc state :count n)))
+(def streams
+  "Prints each event with the running count of its host."
+  (default :host "unknown"
+    (by [:host]
+      (counter :hits :count (printe "event")))))
 
 (defn parse-kv
   "Parser for listeners with a :parser: a line of key=value pairs becomes an event, numbers read
