@@ -15,7 +15,7 @@ public Object invoke() {
 Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 try {
 ((IFn) referVar.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("gloss.core"), Symbol.intern("clojure.edn"));
+return ((IFn) requireVar.getRawRoot()).invoke(Symbol.intern("gloss.core"), Symbol.intern("gloss.io"), Symbol.intern("clojure.edn"));
 } finally {
 Var.popThreadBindings();
 }
