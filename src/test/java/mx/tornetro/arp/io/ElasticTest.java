@@ -47,7 +47,8 @@ return sources;
 void storesEachEventAndPropagatesItUnchanged() throws Exception {
 IFn stream = (IFn) store.invoke("http://localhost:" + port, "events", "event", OUT);
 assertEquals(edn("[{:a 1 :s \"x\"}]"), out(run(stream, "{:a 1 :s \"x\"}")));
-assertEquals(edn("{:out [[{:b 2} {:c 3}]]}"), stream.invoke(edn("[]"), edn("{}"), edn("[{:b 2} {:c 3}]")));
+IFn batch = fn("mx.tornetro.arp.streams.stateful", "batch");
+assertEquals(edn("[[{:b 2} {:c 3}]]"), out(run(batch.invoke(k("b"), 2, 60000, stream), "{:b 2}", "{:c 3}")));
 assertEquals(Set.of(edn("{:a 1 :s \"x\"}"), edn("{:b 2}"), edn("{:c 3}")), search("events"));
 }
 
@@ -84,7 +85,8 @@ void idUtil() {
 Object id = fn("mx.tornetro.arp.util.id-util", "uuid").invoke();
 assertTrue(id.toString().matches("\\p{XDigit}{8}(-\\p{XDigit}{4}){3}-\\p{XDigit}{12}"), id.toString());
 assertNotEquals(id, fn("mx.tornetro.arp.util.id-util", "uuid").invoke());
-assertEquals(edn("[\"a\" 7]"), ((IFn) fn("mx.tornetro.arp.util.id-util", "key-juxt").invoke(k("host"), k("port"))).invoke(edn("{:host \"a\" :port 7 :x 1}")));
+Object byHostPort = fn("mx.tornetro.arp.streams.stateless", "store!").invoke(fn("mx.tornetro.arp.util.id-util", "key-juxt").invoke(k("host"), k("port")));
+assertEquals(edn("{:host \"a\" :port 7 :x 1}"), RT.get(run(byHostPort, "{:host \"a\" :port 7 :x 1}"), edn("[\"a\" 7]")));
 assertTrue(fn("mx.tornetro.arp.util.id-util", "random-hex").invoke(24).toString().matches("[0-9a-f]{24}"));
 }
 }

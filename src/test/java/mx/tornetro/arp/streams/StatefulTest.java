@@ -3,7 +3,6 @@ package mx.tornetro.arp.streams;
 import static mx.tornetro.arp.Arp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import clojure.lang.AFunction;
 import clojure.lang.Agent;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -20,13 +19,8 @@ static IFn s(String name, Object... args) {
 return (IFn) fn("mx.tornetro.arp.streams.stateful", name).applyTo(RT.seq(args));
 }
 
-static IFn inA(IFn... streams) {
-return new AFunction() {
-public Object invoke(Object p, Object st, Object e) {
-for (IFn f : streams) st = f.invoke(edn("[[\"a\"]]"), st, e);
-return st;
-}
-};
+static IFn byG(Object... streams) {
+return (IFn) fn("mx.tornetro.arp.streams.stateless", "by").applyTo(RT.cons(edn("[:g]"), RT.seq(streams)));
 }
 
 static Agent feed(IFn stream, String... events) {
@@ -42,8 +36,8 @@ return (IFn) fn("clojure.core", "comp").invoke(fn("clojure.core", "partial").inv
 
 @Test
 void counterCountsUnderItsKey() {
-Object st = run(inA(s("counter", k("c"), k("n"), OUT)), "{}", "{}");
-assertEquals(edn("[{:n 1} {:n 2}]"), out(st));
+Object st = run(byG(s("counter", k("c"), k("n"), OUT)), "{:g \"a\"}", "{:g \"a\"}", "{:g \"b\"}");
+assertEquals(edn("[{:g \"a\" :n 1} {:g \"a\" :n 2} {:g \"b\" :n 1}]"), out(st));
 assertEquals(edn("{:n 2}"), RT.get(st, edn("[:c [\"a\"]]")));
 }
 
@@ -103,10 +97,17 @@ assertNotNull(RT.get(RT.nth(o, 2), k("error")));
 @Test
 void dumpEveryWritesTheStateUnderItsKey() throws Exception {
 Path dir = Files.createTempDirectory("dump");
-feed(inA(s("counter", k("c"), k("n")), s("dump-every", k("c"), "cnt", "yyyy", 50, dir.toString())), "{}", "{}");
+feed(byG(s("counter", k("c"), k("n")), s("dump-every", k("c"), "cnt", "yyyy", 50, dir.toString())), "{:g \"a\"}", "{:g \"a\"}");
 Path f = dir.resolve(new SimpleDateFormat("yyyy").format(new Date()) + "-cnt-a.edn");
-waitFor(() -> f.toFile().length() > 0);
-assertEquals(edn("{:n 2}"), edn(Files.readString(f)));
+String[] dumped = {""};
+waitFor(() -> {
+try {
+return (dumped[0] = Files.readString(f)).equals("{:n 2}\n");
+} catch (Exception e) {
+return false;
+}
+});
+assertEquals("{:n 2}\n", dumped[0]);
 }
 
 @Test
