@@ -12,7 +12,7 @@ import clojure.lang.Var;
 public final class stateful$concurrent_meter extends RestFn {
 static final Var keyFactoryVar = RT.var("mx.tornetro.arp.streams.common", "key-factory");
 static final Var propagateVar = RT.var("mx.tornetro.arp.streams.common", "propagate");
-static final Keyword OPEN = RT.keyword(null, "open");
+static final Keyword OPEN = RT.keyword("arp", "open");
 
 public int getRequiredArity() {
 return 4;

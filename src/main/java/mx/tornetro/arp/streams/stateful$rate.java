@@ -14,7 +14,7 @@ static final Var computeRateBucketVar = RT.var("mx.tornetro.arp.util.date-util",
 static final Var mZeroVar = RT.var("mx.tornetro.arp.util.matrix", "m-zero");
 static final Var mIncVar = RT.var("mx.tornetro.arp.util.matrix", "m-inc");
 static final Var mInsertZeroRowVar = RT.var("mx.tornetro.arp.util.matrix", "m-insert-zero-row");
-static final Keyword DAY = RT.keyword(null, "day");
+static final Keyword DAY = RT.keyword("arp", "day");
 
 public int getRequiredArity() {
 return 5;

@@ -6,9 +6,12 @@ import clojure.lang.RT;
 import clojure.lang.RestFn;
 import clojure.lang.Var;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.net.Socket;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.channels.SocketChannel;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.log4j.Logger;
@@ -23,14 +26,21 @@ return 2;
 
 protected Object doInvoke(final Object arpHost, final Object arpPort, final Object children) {
 return new AFunction() {
-Socket socket;
+SocketChannel socket;
 Writer out;
 
 public Object invoke(Object byPath, Object state, Object e) {
 try {
-if (socket == null) {
-socket = new Socket((String) arpHost, RT.intCast(arpPort));
-out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+if (socket != null) try {
+socket.configureBlocking(false);
+if (socket.read(ByteBuffer.allocate(1)) < 0) socket.close();
+socket.configureBlocking(true);
+} catch (IOException closedByPeer) {
+socket.close();
+}
+if (socket == null || !socket.isOpen()) {
+socket = SocketChannel.open(new InetSocketAddress((String) arpHost, RT.intCast(arpPort)));
+out = new OutputStreamWriter(socket.socket().getOutputStream(), StandardCharsets.UTF_8);
 }
 out.write(RT.printString(e) + "\n");
 out.flush();

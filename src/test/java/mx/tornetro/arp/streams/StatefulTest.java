@@ -74,6 +74,8 @@ assertEquals(edn("[[{:n 1} {:n 2}] [{:n 3}]]"), out(b.deref()));
 void concurrentMeterCountsOpenIds() {
 Object st = run(s("concurrent-meter", k("m"), is("i"), is("e"), k("id"), OUT), "{:k \"i\" :id 1}", "{:k \"i\" :id 2}", "{:k \"x\" :id 3}", "{:k \"e\" :id 1}");
 assertEquals(edn("[1 2 1]"), fn("clojure.core", "mapv").invoke(k("metric"), out(st)));
+st = run(s("concurrent-meter", k("m"), is("i"), is("e"), k("id"), k("open"), OUT), "{:k \"i\" :id 1}", "{:k \"i\" :id 2}", "{:k \"e\" :id 1}");
+assertEquals(edn("[1 2 1]"), fn("clojure.core", "mapv").invoke(k("open"), out(st)));
 }
 
 @Test
@@ -112,9 +114,9 @@ assertEquals("{:n 2}\n", dumped[0]);
 
 @Test
 void rateCountsPerDayAndBucketIgnoringEventsWithoutTimestamp() {
-Object o = out(run(s("rate", k("r"), k("ts"), k("rate"), 2, 720, OUT), "{:ts 0}", "{}", "{:ts 86400000}"));
+Object o = out(run(s("rate", k("r"), k("ts"), k("day"), 2, 720, OUT), "{:ts 0}", "{}", "{:ts 86400000}"));
 assertEquals(2, RT.count(o));
-assertEquals(edn("[[0 1] [0 1]]"), RT.get(RT.nth(o, 1), k("rate")));
+assertEquals(edn("[[0 1] [0 1]]"), RT.get(RT.nth(o, 1), k("day")));
 }
 
 @Test

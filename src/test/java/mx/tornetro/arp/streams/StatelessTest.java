@@ -131,11 +131,14 @@ settle(a);
 });
 assertTrue(log.stream().anyMatch(l -> l.startsWith("ERROR") && l.contains("{:n 1}")), log.toString());
 Agent b = agent();
-try (ServerSocket server = (ServerSocket) fn("mx.tornetro.arp.io.tcp-server", "start-server").invoke(port, 5, sink(b, OUT))) {
+try (ServerSocket server = (ServerSocket) fn("mx.tornetro.arp.io.tcp-server", "start-server").invoke(port, 1, sink(b, OUT))) {
 sink.invoke(edn("{:n 2 :s \"x\"}"));
 waitFor(() -> out(settle(b)) != null);
+Thread.sleep(1500);
+sink.invoke(edn("{:n 3}"));
+waitFor(() -> RT.count(out(settle(b))) == 2);
 }
-assertEquals(edn("[{:n 2 :s \"x\"}]"), out(b.deref()));
-assertEquals(edn("[{:n 1} {:n 2 :s \"x\"}]"), out(a.deref()));
+assertEquals(edn("[{:n 2 :s \"x\"} {:n 3}]"), out(b.deref()));
+assertEquals(edn("[{:n 1} {:n 2 :s \"x\"} {:n 3}]"), out(a.deref()));
 }
 }
