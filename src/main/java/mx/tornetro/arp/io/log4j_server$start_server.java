@@ -8,6 +8,7 @@ import clojure.lang.Var;
 
 import java.io.BufferedInputStream;
 import java.io.EOFException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -32,6 +33,7 @@ final Socket s = server.accept();
 ((IFn) futureCallVar.getRawRoot()).invoke(new AFunction() {
 public Object invoke() {
 try (Socket c = s; ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(c.getInputStream()))) {
+in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("org.apache.log4j.spi.LoggingEvent;org.apache.log4j.spi.LocationInfo;org.apache.log4j.spi.ThrowableInformation;java.util.Hashtable;java.util.Map$Entry;java.lang.*;!*"));
 while (true) {
 LoggingEvent le = (LoggingEvent) in.readObject();
 Object e = RT.map(RT.keyword(null, "logger"), le.getLoggerName(), RT.keyword(null, "level"), le.getLevel().toString(), RT.keyword(null, "thread"), le.getThreadName(), RT.keyword(null, "message"), le.getRenderedMessage(), RT.keyword(null, "timestamp"), le.getTimeStamp());

@@ -28,10 +28,9 @@ return new AFunction() {
 public Object invoke() {
 try {
 int n = in.readInt();
-byte[] frame = new byte[4 + n];
-ByteBuffer.wrap(frame).putInt(n);
-in.readFully(frame, 4, n);
-return ((IFn) decodeVar.getRawRoot()).invoke(protocol, ByteBuffer.wrap(frame));
+byte[] body = in.readNBytes(n);
+if (body.length < n) return null;
+return ((IFn) decodeVar.getRawRoot()).invoke(protocol, ByteBuffer.allocate(4 + n).putInt(n).put(body).flip());
 } catch (IOException e) {
 return null;
 }

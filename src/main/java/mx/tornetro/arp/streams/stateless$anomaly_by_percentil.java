@@ -17,7 +17,8 @@ return 3;
 protected Object doInvoke(final Object metricKey, final Object percentilesKey, final Object percentil, final Object children) {
 return new AFunction() {
 public Object invoke(Object byPath, Object state, Object e) {
-if (!Numbers.gt(RT.get(e, metricKey), RT.get(RT.get(e, percentilesKey), percentil))) return state;
+Object metric = RT.get(e, metricKey), p = RT.get(RT.get(e, percentilesKey), percentil);
+if (!(metric instanceof Number && p instanceof Number) || !Numbers.gt(metric, p)) return state;
 return ((IFn) propagateVar.getRawRoot()).invoke(byPath, state, e, children);
 }
 };

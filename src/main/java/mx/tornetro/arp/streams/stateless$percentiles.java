@@ -32,7 +32,7 @@ if (v instanceof Number) values.add(v);
 Object sorted = ((IFn) sortVar.getRawRoot()).invoke(values);
 int n = values.size();
 IPersistentMap result = PersistentArrayMap.EMPTY;
-for (ISeq s = RT.seq(percents); s != null; s = s.next()) result = result.assoc(s.first(), RT.nth(sorted, Math.min(n - 1, (int) Math.floor(n * RT.doubleCast(s.first())))));
+for (ISeq s = RT.seq(percents); s != null; s = s.next()) result = result.assoc(s.first(), RT.nth(sorted, Math.min(n - 1, (int) Math.floor(n * RT.doubleCast(s.first()))), null));
 return ((IFn) propagateVar.getRawRoot()).invoke(byPath, state, RT.assoc(((IFn) lastVar.getRawRoot()).invoke(e), percentilesKey, result), children);
 }
 };

@@ -14,8 +14,11 @@ static final Var decrypterVar = RT.var("mx.tornetro.arp.util.crypt-util", "decry
 static final Var encodingVar = RT.var("mx.tornetro.arp.util.crypt-util", "encoding");
 
 public Object invoke(Object cryptedText) {
+Cipher c = (Cipher) decrypterVar.getRawRoot();
 try {
-return new String(((Cipher) decrypterVar.getRawRoot()).doFinal(Base64.getDecoder().decode((String) cryptedText)), (String) encodingVar.getRawRoot());
+synchronized (c) {
+return new String(c.doFinal(Base64.getDecoder().decode((String) cryptedText)), (String) encodingVar.getRawRoot());
+}
 } catch (Exception e) {
 throw Util.sneakyThrow(e);
 }

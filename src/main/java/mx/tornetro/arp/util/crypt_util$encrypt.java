@@ -14,8 +14,11 @@ static final Var encrypterVar = RT.var("mx.tornetro.arp.util.crypt-util", "encry
 static final Var encodingVar = RT.var("mx.tornetro.arp.util.crypt-util", "encoding");
 
 public Object invoke(Object clearText) {
+Cipher c = (Cipher) encrypterVar.getRawRoot();
 try {
-return Base64.getEncoder().encodeToString(((Cipher) encrypterVar.getRawRoot()).doFinal(((String) clearText).getBytes((String) encodingVar.getRawRoot())));
+synchronized (c) {
+return Base64.getEncoder().encodeToString(c.doFinal(((String) clearText).getBytes((String) encodingVar.getRawRoot())));
+}
 } catch (Exception e) {
 throw Util.sneakyThrow(e);
 }

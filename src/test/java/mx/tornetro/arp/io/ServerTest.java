@@ -7,7 +7,9 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Numbers;
 
+import java.io.DataOutputStream;
 import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -68,6 +70,23 @@ void doItAndDoIt2AskTheEchoServerOnPort10000() throws Exception {
 try (ServerSocket s = serve(fn(NS, "fast-echo-handler").invoke(fn("clojure.core", "inc")), 10000)) {
 assertEquals(edn("[1 2 3 4 5 6]"), fn(NS, "do-it").invoke(6L));
 assertEquals(edn("[1 2 3]"), fn(NS, "do-it2").invoke(3L));
+}
+}
+
+@Test
+void aFrameCutShortReadsAsClosedWithoutAllocatingItsAnnouncedLength() throws Exception {
+try (ServerSocket server = new ServerSocket(0)) {
+Thread t = new Thread(() -> {
+try (Socket s = server.accept()) {
+new DataOutputStream(s.getOutputStream()).writeInt(Integer.MAX_VALUE - 4);
+s.getOutputStream().write("12".getBytes());
+} catch (Exception e) {
+throw new RuntimeException(e);
+}
+});
+t.start();
+assertNull(client(server.getLocalPort()).invoke());
+t.join();
 }
 }
 

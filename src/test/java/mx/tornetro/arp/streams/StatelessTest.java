@@ -118,6 +118,8 @@ Object pct = s("smap").invoke(k("xs"), s("percentiles").invoke(k("m"), k("p"), e
 Object st = run(pct, "{:xs [{:m 3} {:m 1} {:m \"x\"} {:m 2} {:m 9}]}", "{:xs [{:m 9} {:m 1}]}");
 assertEquals(edn("[{:m 9 :p {0.5 3 0.9 9}} {:m 1 :p {0.5 9 0.9 9}}]"), out(st));
 assertEquals(edn("{:count 1}"), RT.get(st, edn("[:c]")));
+List<String> log = logged(() -> assertEquals(edn("[{:n 1 :p {0.5 nil 0.9 nil}} {:n 2 :p {0.5 1 0.9 1}}]"), out(run(pct, "{:xs [{:n 1}]}", "{:xs [{:m 1} {:n 2}]}"))));
+assertTrue(log.isEmpty(), log.toString());
 }
 
 @Test
