@@ -28,6 +28,7 @@ return new AFunction() {
 public Object invoke() {
 try {
 int n = in.readInt();
+if (n < 0) return null;
 byte[] body = in.readNBytes(n);
 if (body.length < n) return null;
 return ((IFn) decodeVar.getRawRoot()).invoke(protocol, ByteBuffer.allocate(4 + n).putInt(n).put(body).flip());

@@ -74,17 +74,18 @@ assertEquals(edn("[1 2 3]"), fn(NS, "do-it2").invoke(3L));
 }
 
 @Test
-void aFrameCutShortReadsAsClosedWithoutAllocatingItsAnnouncedLength() throws Exception {
+void aFrameCutShortOrPastAnIntLongReadsAsClosedWithoutAllocatingItsAnnouncedLength() throws Exception {
 try (ServerSocket server = new ServerSocket(0)) {
 Thread t = new Thread(() -> {
-try (Socket s = server.accept()) {
-new DataOutputStream(s.getOutputStream()).writeInt(Integer.MAX_VALUE - 4);
-s.getOutputStream().write("12".getBytes());
+for (int n : new int[] {Integer.MAX_VALUE - 4, -8}) try (Socket s = server.accept()) {
+new DataOutputStream(s.getOutputStream()).writeInt(n);
+s.getOutputStream().write("12345678".getBytes());
 } catch (Exception e) {
 throw new RuntimeException(e);
 }
 });
 t.start();
+assertNull(client(server.getLocalPort()).invoke());
 assertNull(client(server.getLocalPort()).invoke());
 t.join();
 }
