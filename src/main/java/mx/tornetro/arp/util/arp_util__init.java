@@ -15,15 +15,15 @@ import java.util.concurrent.Callable;
 
 public class arp_util__init {
 
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static AFn const__11;
-    public static Var const__12;
-    public static AFn const__15;
-    public static Var const__16;
-    public static AFn const__19;
+    public static Var inNsVar;
+    public static AFn arpUtilNsSymbol;
+    public static AFn coreNsSymbol;
+    public static Var defaultArpAgentValidatorVar;
+    public static AFn defaultArpAgentValidatorMeta;
+    public static Var defaultArpAgentErrorHandlerVar;
+    public static AFn defaultArpAgentErrorHandlerMeta;
+    public static Var createArpAgentVar;
+    public static AFn createArpAgentMeta;
 
     static {
 	__init0();
@@ -36,32 +36,32 @@ public class arp_util__init {
     }
     
     public static void load() {
-	((IFn)const__0.getRawRoot()).invoke(const__1);
+	((IFn)inNsVar.getRawRoot()).invoke(arpUtilNsSymbol);
 	((IFn)(new arp_util$loading__5569__auto____7772())).invoke();
-	if(!((Symbol)const__1).equals(const__2)) {
+	if(!arpUtilNsSymbol.equals(coreNsSymbol)) {
 	    try { LockingTransaction.runInTransaction((Callable<?>)(new arp_util$fn__7774())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
-	Var var = const__3;
-	var.setMeta((IPersistentMap)const__11);
+	Var var = defaultArpAgentValidatorVar;
+	var.setMeta((IPersistentMap)defaultArpAgentValidatorMeta);
 	var.bindRoot(new arp_util$default_arp_agent_validator());
-	var = const__12;
-	var.setMeta((IPersistentMap)const__15);
+	var = defaultArpAgentErrorHandlerVar;
+	var.setMeta((IPersistentMap)defaultArpAgentErrorHandlerMeta);
 	var.bindRoot(new arp_util$default_arp_agent_error_handler());
-	var = const__16;
-	var.setMeta((IPersistentMap)const__19);
+	var = createArpAgentVar;
+	var.setMeta((IPersistentMap)createArpAgentMeta);
 	var.bindRoot(new arp_util$create_arp_agent());
     }
 
     public static void __init0() {
-	const__0 = (Var)RT.var("clojure.core",
+	inNsVar = RT.var("clojure.core",
 		"in-ns");
-	const__1 = (AFn)Symbol.intern(null,
+	arpUtilNsSymbol = Symbol.intern(null,
 		"mx.tornetro.arp.util.arp-util");
-	const__2 = (AFn)Symbol.intern(null,
+	coreNsSymbol = Symbol.intern(null,
 		"clojure.core");
-	const__3 = (Var)RT.var("mx.tornetro.arp.util.arp-util",
+	defaultArpAgentValidatorVar = RT.var("mx.tornetro.arp.util.arp-util",
 		"default-arp-agent-validator");
-	const__11 = (AFn)RT.map(new Object[] { RT.keyword(null,
+	defaultArpAgentValidatorMeta = (AFn)RT.map(new Object[] { RT.keyword(null,
 		"arglists"),
 		PersistentList.create(Arrays.asList(new Object[] { Tuple
 			.create(Symbol.intern(null,
@@ -77,9 +77,9 @@ public class arp_util__init {
 			"file"),
 		"mx/tornetro/arp/util/arp_util.clj"
 	});
-	const__12 = (Var)RT.var("mx.tornetro.arp.util.arp-util",
+	defaultArpAgentErrorHandlerVar = RT.var("mx.tornetro.arp.util.arp-util",
 		"default-arp-agent-error-handler");
-	const__15 = (AFn)RT.map(new Object[] { RT.keyword(null,
+	defaultArpAgentErrorHandlerMeta = (AFn)RT.map(new Object[] { RT.keyword(null,
 		"arglists"),
 		PersistentList.create(Arrays.asList(new Object[] { Tuple
 			.create(Symbol.intern(null,
@@ -97,9 +97,9 @@ public class arp_util__init {
 			"file"),
 		"mx/tornetro/arp/util/arp_util.clj"
 	});
-	const__16 = (Var)RT.var("mx.tornetro.arp.util.arp-util",
+	createArpAgentVar = RT.var("mx.tornetro.arp.util.arp-util",
 		"create-arp-agent");
-	const__19 = (AFn)RT.map(new Object[] { RT.keyword(null,
+	createArpAgentMeta = (AFn)RT.map(new Object[] { RT.keyword(null,
 		"arglists"),
 		PersistentList.create(Arrays.asList(new Object[] { Tuple
 			.create(Symbol.intern(null,

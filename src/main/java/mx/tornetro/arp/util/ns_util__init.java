@@ -14,13 +14,13 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class ns_util__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static AFn const__11;
-    public static Var const__12;
-    public static AFn const__15;
+    public static Var inNsVar;
+    public static AFn nsUtilNsSymbol;
+    public static AFn coreNsSymbol;
+    public static Var resolveGetFnVar;
+    public static AFn resolveGetFnMeta;
+    public static Var requireNameSpacesVar;
+    public static AFn requireNameSpacesMeta;
 
     static {
         __init0();
@@ -35,30 +35,28 @@ public class ns_util__init {
 
 
     public static void load() {
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) inNsVar.getRawRoot()).invoke(nsUtilNsSymbol);
         ((IFn) new ns_util$loading__5569__auto____7760()).invoke();
 
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!nsUtilNsSymbol.equals(coreNsSymbol)) {
             try { LockingTransaction.runInTransaction((Callable) new ns_util$fn__7762()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var resolveGetFnVar = const__3;
-        resolveGetFnVar.setMeta((IPersistentMap) const__11);
+        resolveGetFnVar.setMeta((IPersistentMap) resolveGetFnMeta);
         resolveGetFnVar.bindRoot(new ns_util$resolve_AMPERSAND_get_fn());
 
-        Var requireNameSpacesVar = const__12;
-        requireNameSpacesVar.setMeta((IPersistentMap) const__15);
+        requireNameSpacesVar.setMeta((IPersistentMap) requireNameSpacesMeta);
         requireNameSpacesVar.bindRoot(new ns_util$require_name_spaces());
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "mx.tornetro.arp.util.ns-util");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsUtilNsSymbol = Symbol.intern(null, "mx.tornetro.arp.util.ns-util");
+        coreNsSymbol = Symbol.intern(null, "clojure.core");
 
-        const__3 = (Var) RT.var("mx.tornetro.arp.util.ns-util", "resolve&get-fn");
-        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fully-qualified-fn"))})), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "mx/tornetro/arp/util/ns_util.clj"});
+        resolveGetFnVar = RT.var("mx.tornetro.arp.util.ns-util", "resolve&get-fn");
+        resolveGetFnMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fully-qualified-fn"))})), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "mx/tornetro/arp/util/ns_util.clj"});
 
-        const__12 = (Var) RT.var("mx.tornetro.arp.util.ns-util", "require-name-spaces");
-        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "name-spaces"))})), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "mx/tornetro/arp/util/ns_util.clj"});
+        requireNameSpacesVar = RT.var("mx.tornetro.arp.util.ns-util", "require-name-spaces");
+        requireNameSpacesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "name-spaces"))})), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "mx/tornetro/arp/util/ns_util.clj"});
     }
 }

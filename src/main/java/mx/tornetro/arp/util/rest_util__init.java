@@ -14,11 +14,11 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class rest_util__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static AFn const__11;
+    public static Var inNsVar;
+    public static AFn restUtilNsSymbol;
+    public static AFn coreNsSymbol;
+    public static Var putEventVar;
+    public static AFn putEventMeta;
 
     static {
         __init0();
@@ -33,24 +33,23 @@ public class rest_util__init {
 
 
     public static void load() {
-        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) inNsVar.getRawRoot()).invoke(restUtilNsSymbol);
         ((IFn) new rest_util$loading__5569__auto____15689()).invoke();
 
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!restUtilNsSymbol.equals(coreNsSymbol)) {
             try { LockingTransaction.runInTransaction((Callable) new rest_util$fn__15691()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var putEventVar = const__3;
-        putEventVar.setMeta((IPersistentMap) const__11);
+        putEventVar.setMeta((IPersistentMap) putEventMeta);
         putEventVar.bindRoot(new rest_util$put_event());
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core","in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "mx.tornetro.arp.util.rest-util");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        inNsVar = RT.var("clojure.core","in-ns");
+        restUtilNsSymbol = Symbol.intern(null, "mx.tornetro.arp.util.rest-util");
+        coreNsSymbol = Symbol.intern(null, "clojure.core");
 
-        const__3 = (Var) RT.var("mx.tornetro.arp.util.rest-util", "put-event");
-        const__11 = (AFn)
+        putEventVar = RT.var("mx.tornetro.arp.util.rest-util", "put-event");
+        putEventMeta = (AFn)
             RT.map(new Object[]{
                 RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "idx"), Symbol.intern(null,"tx"),
                 Symbol.intern(null,"ts"), Symbol.intern(null,"mean"))})),
