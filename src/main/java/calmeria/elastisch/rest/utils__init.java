@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /* calmeria/elastisch/rest/utils.clj */
 
@@ -24,10 +23,10 @@ public class utils__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(utilsNsSymbol);
-        ((IFn) new utils$loading__5569__auto____10376()).invoke();
+        new utils$loading__5569__auto____10376().invoke();
         // register the namespace unless it is clojure.core itself
         if (!utilsNsSymbol.equals(coreNsSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) new utils$fn__10378()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new utils$fn__10378()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         joinNamesVar.setMeta((IPersistentMap) joinNamesMeta);
         joinNamesVar.bindRoot(new utils$join_names());

@@ -8,8 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class global__init {
 
 public static Var inNsVar;
@@ -18,10 +16,10 @@ public static AFn coreNsSymbol;
 
 public static void load() {
 ((IFn)(inNsVar.getRawRoot())).invoke(globalNsSymbol);
-((IFn)(Object)new global$loading__5569__auto____36()).invoke();
-if(!((Symbol)(Object)globalNsSymbol).equals(coreNsSymbol)) {
+new global$loading__5569__auto____36().invoke();
+if(!globalNsSymbol.equals(coreNsSymbol)) {
 try {
-LockingTransaction.runInTransaction((Callable)(Object)new global$fn__38());
+LockingTransaction.runInTransaction(new global$fn__38());
 } catch (Exception e) {
 throw rethrow(e);
 }
@@ -30,8 +28,8 @@ throw rethrow(e);
 
 public static void __init0() {
 inNsVar = ((Var)(RT.var("clojure.core","in-ns")));
-globalNsSymbol = ((AFn)(Object)(Symbol.intern(null,"mx.tornetro.arp.core.global")));
-coreNsSymbol = ((AFn)(Object)(Symbol.intern(null,"clojure.core")));
+globalNsSymbol = Symbol.intern(null,"mx.tornetro.arp.core.global");
+coreNsSymbol = Symbol.intern(null,"clojure.core");
 }
 static {
 __init0();

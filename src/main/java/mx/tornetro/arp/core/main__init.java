@@ -15,7 +15,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class main__init{
 public static Var inNsVar;
@@ -97,7 +96,7 @@ public static void load() {
     }
     if (!(((Symbol) mainNsSymbol).equals(clojureCoreSymbol)))
     {
-        try { LockingTransaction.runInTransaction((Callable) (new main$fn__42())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        try { LockingTransaction.runInTransaction(new main$fn__42()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     {
         Var v = stateReduceVar;

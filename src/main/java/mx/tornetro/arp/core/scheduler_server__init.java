@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class scheduler_server__init{
 public static Var inNsVar;
@@ -36,7 +35,7 @@ public static void load() {
     }
     if (!(((Symbol) schedulerNsSymbol).equals(clojureCoreSymbol)))
     {
-        try { LockingTransaction.runInTransaction((Callable) (new scheduler_server$fn__15624())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        try { LockingTransaction.runInTransaction(new scheduler_server$fn__15624()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     ((MultiFn)startListenerVar.getRawRoot()).addMethod(multimethodKeySymbol , (new scheduler_server$fn__15627()));
     {

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.apache.log4j.PropertyConfigurator;
 
@@ -35,10 +34,10 @@ public static void load() {
     }
     if (!(((Symbol) starterNsSymbol).equals(clojureCoreSymbol)))
     {
-        try { LockingTransaction.runInTransaction((Callable) (new starter$fn__7782())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        try { LockingTransaction.runInTransaction(new starter$fn__7782()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     {
-        PropertyConfigurator.configure( (String) "log4j.properties");
+        PropertyConfigurator.configure("log4j.properties");
     }
     {
         Var v = mainVar;

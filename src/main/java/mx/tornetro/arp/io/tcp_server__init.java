@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class tcp_server__init {
 public static Var inNsVar;
@@ -29,9 +28,9 @@ public static AFn tcpServerSymbol;
 
 public static void load() {{
 ((IFn)inNsVar.getRawRoot()).invoke(tcpServerNsSymbol);
-((IFn)(new tcp_server$loading__5569__auto____15265())).invoke();
+new tcp_server$loading__5569__auto____15265().invoke();
 if(!tcpServerNsSymbol.equals(coreNsSymbol))
-try { LockingTransaction.runInTransaction((Callable)(new tcp_server$fn__15267())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+try { LockingTransaction.runInTransaction(new tcp_server$fn__15267()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 readEventVar.setMeta((IPersistentMap)readEventMeta);
 readEventVar.bindRoot(new tcp_server$read_event());
 createHandlerVar.setMeta((IPersistentMap)createHandlerMeta);

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class stateful__init {
 public static Var inNsVar;
@@ -81,7 +80,7 @@ public static void load() {
     new stateful$loading__5569__auto____7542().invoke();
     if (statefulNsSymbol.equals(coreNsSymbol)) {
     } else {
-        try { LockingTransaction.runInTransaction((Callable) new stateful$fn__7568()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        try { LockingTransaction.runInTransaction(new stateful$fn__7568()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     Var fnVar = counterVar;
     fnVar.setMeta((IPersistentMap) counterMeta);

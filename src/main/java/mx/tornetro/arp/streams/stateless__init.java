@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class stateless__init {
 public static Var const__0;
@@ -407,7 +406,7 @@ public static void load() {
 // register the namespace unless it is clojure.core itself
 if(!Util.equals(const__1,const__2))
  {
-try { LockingTransaction.runInTransaction((Callable)(new stateless$fn__7426())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+try { LockingTransaction.runInTransaction(new stateless$fn__7426()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 Var v = const__3;

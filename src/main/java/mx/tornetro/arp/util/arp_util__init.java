@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class arp_util__init {
 
@@ -37,9 +36,9 @@ public class arp_util__init {
     
     public static void load() {
 	((IFn)inNsVar.getRawRoot()).invoke(arpUtilNsSymbol);
-	((IFn)(new arp_util$loading__5569__auto____7772())).invoke();
+	new arp_util$loading__5569__auto____7772().invoke();
 	if(!arpUtilNsSymbol.equals(coreNsSymbol)) {
-	    try { LockingTransaction.runInTransaction((Callable<?>)(new arp_util$fn__7774())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	    try { LockingTransaction.runInTransaction(new arp_util$fn__7774()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	Var var = defaultArpAgentValidatorVar;
 	var.setMeta((IPersistentMap)defaultArpAgentValidatorMeta);

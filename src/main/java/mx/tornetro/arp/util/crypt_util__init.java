@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import javax.crypto.spec.SecretKeySpec;
 
@@ -58,7 +57,7 @@ public class crypt_util__init {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(new crypt_util$loading__5569__auto____15649())).invoke();
 	if(!((Symbol)const__1).equals(const__2)) {
-	    try { LockingTransaction.runInTransaction((Callable<?>)(new crypt_util$fn__15679())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	    try { LockingTransaction.runInTransaction(new crypt_util$fn__15679()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	Var var = const__3;
 	var.setMeta((IPersistentMap)const__11);

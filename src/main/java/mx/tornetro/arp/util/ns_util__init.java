@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class ns_util__init {
     public static Var inNsVar;
@@ -36,10 +35,10 @@ public class ns_util__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsUtilNsSymbol);
-        ((IFn) new ns_util$loading__5569__auto____7760()).invoke();
+        new ns_util$loading__5569__auto____7760().invoke();
 
         if (!nsUtilNsSymbol.equals(coreNsSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) new ns_util$fn__7762()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new ns_util$fn__7762()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         resolveGetFnVar.setMeta((IPersistentMap) resolveGetFnMeta);
         resolveGetFnVar.bindRoot(new ns_util$resolve_AMPERSAND_get_fn());

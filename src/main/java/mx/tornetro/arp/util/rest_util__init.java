@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class rest_util__init {
     public static Var inNsVar;
@@ -34,10 +33,10 @@ public class rest_util__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(restUtilNsSymbol);
-        ((IFn) new rest_util$loading__5569__auto____15689()).invoke();
+        new rest_util$loading__5569__auto____15689().invoke();
 
         if (!restUtilNsSymbol.equals(coreNsSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) new rest_util$fn__15691()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new rest_util$fn__15691()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         putEventVar.setMeta((IPersistentMap) putEventMeta);
         putEventVar.bindRoot(new rest_util$put_event());
