@@ -142,12 +142,10 @@ public static void load() {
     ((IFn)swapVar.getRawRoot()).invoke(aVar.getRawRoot(),cVar.getRawRoot(),metricThreeMap2);
     ((IFn) new main$fn__64()).invoke();
     // Countable protocol definition
-    Object countableInterface = countableClass;
     ((IFn)alterMetaVar.getRawRoot()).invoke(countableVar , assocVar.getRawRoot() , docKeyword , null);
     ((IFn)assertSameProtocolVar).invoke(countableVar,cntArglistSeq);
     ((IFn)alterVarRootVar.getRawRoot()).invoke(countableVar , mergeVar.getRawRoot() , ((IFn) assocVar.getRawRoot()).invoke(countableOnMap , sigsKeyword , sigsMap , varKeyword , countableVar , methodMapKeyword , methodMapValue , methodBuildersKeyword , RT.mapUniqueKeys( ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(cntSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(cntNameMap, RT.mapUniqueKeys(  protocolKeyword , countableVar ) )) ) , (new main$fn__67()))));
     ((IFn)resetMethodsVar.getRawRoot()).invoke(countableVar.getRawRoot());
-    AFn countableName = countableSymbol;
     ((IFn)classVar.getRawRoot()).invoke("Mariano");
     // Countable extended to String
     ((IFn)extendVar.getRawRoot()).invoke(stringClass,countableVar.getRawRoot(),RT.mapUniqueKeys(cntKeyword,(new main$fn__78())));
